@@ -1,0 +1,6 @@
+package com.sellara.BlendedPhotoEditor;
+
+import android.app.Activity;
+
+public class LauncherActivity extends Activity {
+}
