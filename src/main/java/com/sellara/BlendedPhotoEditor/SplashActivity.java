@@ -67,7 +67,7 @@ public class SplashActivity extends Activity {
                     finish();
                     throw e;
                 }
-                
+                if (isFinishing() || isDestroyed()) return;
                 Intent i = new Intent(getApplicationContext(),
                 		LauncherActivity.class);
                 startActivity(i);

@@ -43,4 +43,12 @@ public class SplashActivityTest {
 		thread.interrupt();
 		assertLauncherOpenedOnce();
 	}
+
+	@Test
+	public void backBeforeWaitOpensNothing() throws Exception {
+		start();
+		splash.onBackPressed();
+		thread.join(5000);
+		assertNull(shadowOf(splash).getNextStartedActivity());
+	}
 }
