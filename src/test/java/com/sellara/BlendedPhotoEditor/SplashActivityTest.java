@@ -15,7 +15,7 @@ public class SplashActivityTest {
 	Thread thread;
 
 	void start() {
-		splash = Robolectric.setupActivity(SplashActivity.class);
+		splash = Robolectric.buildActivity(SplashActivity.class).create().get();
 		for (Thread t : Thread.getAllStackTraces().keySet())
 			if (t.getClass().getEnclosingClass() == SplashActivity.class) thread = t;
 	}
