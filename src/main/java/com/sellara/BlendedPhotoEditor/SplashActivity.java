@@ -27,8 +27,8 @@ public class SplashActivity extends Activity {
         
         setContentView(R.layout.splash);   
 
-        txt_appname = (TextView)findViewById(R.id.txt_appname);
-        img_logo = (ImageView)findViewById(R.id.splsh_logo);
+        txt_appname = findViewById(R.id.txt_appname);
+        img_logo = findViewById(R.id.splsh_logo);
         
         Animation anim_alpha = new AlphaAnimation(0.0f, 1.0f);
         anim_alpha.setInterpolator(new AccelerateInterpolator());
